@@ -1,0 +1,166 @@
+package org.raldedex.codes;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class CodeMode implements ParameterCode
+{
+    private static final Map<String, CodeMode> CODES;
+    private final int code;
+    private final String label;
+    private static final String[] strings;
+    
+    private CodeMode(final int code, final String label) {
+        super();
+        this.code = code;
+        this.label = label;
+    }
+    
+    public static CodeMode find(final String algorithm, final int keySize, final int blockSize, final int version, final int formatVersion, final int parity) {
+        if (algorithm == null) {
+            throw new NullPointerException(CodeMode.strings[33]);
+        }
+        return CodeMode.CODES.get(buildKey(algorithm, keySize, blockSize, version, formatVersion, parity));
+    }
+    
+    private static String buildKey(final String algorithm, final int keySize, final int blockSize, final int version, final int keyAddSize, final int auditSize) {
+        if (algorithm == null) {
+            throw new NullPointerException(CodeMode.strings[22]);
+        }
+        return algorithm + "" + keySize + "" + blockSize + "" + version + "" + keyAddSize + auditSize;
+    }
+    
+    public int getCode() {
+        return this.code;
+    }
+    
+    @Override
+    public String toString() {
+        return this.label;
+    }
+    
+    private static char[] toChars(final String s) {
+        final char[] chars = s.toCharArray();
+        if (chars.length < 2) {
+            chars[0] ^= 0x4d;
+        }
+        return chars;
+    }
+    
+    // XORs each char with the key and a mask that repeats every 7 positions
+    private static String xorDecode(final int key, final char[] chars) {
+        for (int i = 0; i < chars.length; i++) {
+            final int mask;
+            switch (i % 7) {
+                case 0:
+                    mask = 33;
+                    break;
+                case 1:
+                    mask = 24;
+                    break;
+                case 2:
+                    mask = 121;
+                    break;
+                case 3:
+                    mask = 51;
+                    break;
+                case 4:
+                    mask = 87;
+                    break;
+                case 5:
+                    mask = 9;
+                    break;
+                default:
+                    mask = 77;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ (key ^ mask));
+        }
+        return new String(chars).intern();
+    }
+    
+    // Decodes the string table, then fills the lookup table
+    static {
+        final String[] parts = new String[42];
+        int n = 0;
+        final String s = "";
+        final int length = s.length();
+        char c = '\u0015';
+        int n2 = -1;
+        while (true) {
+            ++n2;
+            final String xorString = xorDecode(44, toChars(s.substring(n2, n2 + c)));
+            parts[n++] = xorString;
+            n2 += c;
+            if (n2 >= length) {
+                break;
+            }
+            c = s.charAt(n2);
+        }
+        final String s2 = "";
+        final int length2 = s2.length();
+        char c2 = '\u0007';
+        int n3 = -1;
+        while (true) {
+            ++n3;
+            final String xorString2 = xorDecode(103, toChars(s2.substring(n3, n3 + c2)));
+            parts[n++] = xorString2;
+            n3 += c2;
+            if (n3 >= length2) {
+                break;
+            }
+            c2 = s2.charAt(n3);
+        }
+        strings = parts;
+        final String[] strings2 = strings;
+        final int n4 = 16;
+        final int n5 = 16;
+        final int n6 = 67;
+        final int n7 = 131;
+        final int n8 = 64;
+        final int n9 = 32;
+        final int n10 = 20;
+        final int n11 = 4;
+        final int n12 = 8;
+        final int n13 = 6;
+        final int n14 = 3;
+        final int n15 = 2;
+        final int n16 = 60;
+        final int n17 = 40;
+        final HashMap<String, CodeMode> hashMap = new HashMap<String, CodeMode>();
+        hashMap.put(buildKey(strings2[40], n9, n4, n6, n10, n15), new CodeMode(1, strings2[31]));
+        hashMap.put(buildKey(strings2[29], n9, n4, n6, n10, n11), new CodeMode(2, strings2[16]));
+        hashMap.put(buildKey(strings2[29], n9, n4, n6, n17, n15), new CodeMode(3, strings2[9]));
+        hashMap.put(buildKey(strings2[29], n9, n4, n6, n17, n11), new CodeMode(4, strings2[26]));
+        hashMap.put(buildKey(strings2[29], n9, n4, n6, n17, n12), new CodeMode(5, strings2[15]));
+        hashMap.put(buildKey(strings2[29], n9, n4, n6, n16, n14), new CodeMode(6, strings2[34]));
+        hashMap.put(buildKey(strings2[29], n9, n4, n6, n16, n13), new CodeMode(7, strings2[3]));
+        hashMap.put(buildKey(strings2[29], n9, n4, n6, n16, 12), new CodeMode(8, strings2[37]));
+        hashMap.put(buildKey(strings2[2], n8, n4, n7, n10, n15), new CodeMode(9, strings2[27]));
+        hashMap.put(buildKey(strings2[10], n8, n4, n7, n10, n11), new CodeMode(10, strings2[41]));
+        hashMap.put(buildKey(strings2[10], n8, n4, n7, n17, n15), new CodeMode(11, strings2[21]));
+        hashMap.put(buildKey(strings2[10], n8, n4, n7, n17, n11), new CodeMode(12, strings2[23]));
+        hashMap.put(buildKey(strings2[10], n8, n4, n7, n17, n12), new CodeMode(13, strings2[35]));
+        hashMap.put(buildKey(strings2[10], n8, n4, n7, n16, n14), new CodeMode(14, strings2[7]));
+        hashMap.put(buildKey(strings2[10], n8, n4, n7, n16, n13), new CodeMode(15, strings2[1]));
+        hashMap.put(buildKey(strings2[10], n8, n4, n7, n16, 12), new CodeMode(16, strings2[0]));
+        hashMap.put(buildKey(strings2[36], n9, n5, n6, n10, n15), new CodeMode(17, strings2[24]));
+        hashMap.put(buildKey(strings2[12], n9, n5, n6, n10, n11), new CodeMode(18, strings2[20]));
+        hashMap.put(buildKey(strings2[12], n9, n5, n6, n17, n15), new CodeMode(19, strings2[5]));
+        hashMap.put(buildKey(strings2[12], n9, n5, n6, n17, n11), new CodeMode(20, strings2[4]));
+        hashMap.put(buildKey(strings2[12], n9, n5, n6, n17, n12), new CodeMode(21, strings2[25]));
+        hashMap.put(buildKey(strings2[12], n9, n5, n6, n16, n14), new CodeMode(22, strings2[30]));
+        hashMap.put(buildKey(strings2[12], n9, n5, n6, n16, n13), new CodeMode(23, strings2[8]));
+        hashMap.put(buildKey(strings2[12], n9, n5, n6, n16, 12), new CodeMode(24, strings2[17]));
+        hashMap.put(buildKey(strings2[11], n8, n5, n7, n10, n15), new CodeMode(25, strings2[13]));
+        hashMap.put(buildKey(strings2[28], n8, n5, n7, n10, n11), new CodeMode(26, strings2[38]));
+        hashMap.put(buildKey(strings2[28], n8, n5, n7, n17, n15), new CodeMode(27, strings2[14]));
+        hashMap.put(buildKey(strings2[28], n8, n5, n7, n17, n11), new CodeMode(28, strings2[19]));
+        hashMap.put(buildKey(strings2[28], n8, n5, n7, n17, n12), new CodeMode(29, strings2[18]));
+        hashMap.put(buildKey(strings2[28], n8, n5, n7, n16, n14), new CodeMode(30, strings2[39]));
+        hashMap.put(buildKey(strings2[28], n8, n5, n7, n16, n13), new CodeMode(31, strings2[6]));
+        hashMap.put(buildKey(strings2[28], n8, n5, n7, n16, 12), new CodeMode(32, strings2[32]));
+        CODES = Collections.unmodifiableMap(hashMap);
+    }
+}

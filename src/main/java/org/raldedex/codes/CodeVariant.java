@@ -1,0 +1,140 @@
+package org.raldedex.codes;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class CodeVariant implements ParameterCode
+{
+    private static final Map<String, CodeVariant> CODES;
+    private final int code;
+    private final String label;
+    private static final String[] strings;
+    
+    private CodeVariant(final int code, final String label) {
+        super();
+        this.code = code;
+        this.label = label;
+    }
+    
+    public static CodeVariant find(final String algorithm, final int keySize, final int blockSize, final int version, final int parity) {
+        if (algorithm == null) {
+            throw new NullPointerException(CodeVariant.strings[11]);
+        }
+        return CodeVariant.CODES.get(buildKey(algorithm, keySize, blockSize, version, parity));
+    }
+    
+    private static String buildKey(final String algorithm, final int keySize, final int blockSize, final int version, final int auditSize) {
+        if (algorithm == null) {
+            throw new NullPointerException(CodeVariant.strings[4]);
+        }
+        return algorithm + "" + keySize + "" + blockSize + "" + version + auditSize;
+    }
+    
+    public int getCode() {
+        return this.code;
+    }
+    
+    @Override
+    public String toString() {
+        return this.label;
+    }
+    
+    private static char[] toChars(final String s) {
+        final char[] chars = s.toCharArray();
+        if (chars.length < 2) {
+            chars[0] ^= 0x1b;
+        }
+        return chars;
+    }
+    
+    // XORs each char with the key and a mask that repeats every 7 positions
+    private static String xorDecode(final int key, final char[] chars) {
+        for (int i = 0; i < chars.length; i++) {
+            final int mask;
+            switch (i % 7) {
+                case 0:
+                    mask = 50;
+                    break;
+                case 1:
+                    mask = 91;
+                    break;
+                case 2:
+                    mask = 126;
+                    break;
+                case 3:
+                    mask = 74;
+                    break;
+                case 4:
+                    mask = 125;
+                    break;
+                case 5:
+                    mask = 43;
+                    break;
+                default:
+                    mask = 27;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ (key ^ mask));
+        }
+        return new String(chars).intern();
+    }
+    
+    // Decodes the string table, then fills the lookup table
+    static {
+        final String[] parts = new String[22];
+        int n = 0;
+        final String s = "";
+        final int length = s.length();
+        char c = '\u0007';
+        int n2 = -1;
+        while (true) {
+            ++n2;
+            final String xorString = xorDecode(71, toChars(s.substring(n2, n2 + c)));
+            parts[n++] = xorString;
+            n2 += c;
+            if (n2 >= length) {
+                break;
+            }
+            c = s.charAt(n2);
+        }
+        final String s2 = "";
+        final int length2 = s2.length();
+        char c2 = '\u0010';
+        int n3 = -1;
+        while (true) {
+            ++n3;
+            final String xorString2 = xorDecode(94, toChars(s2.substring(n3, n3 + c2)));
+            parts[n++] = xorString2;
+            n3 += c2;
+            if (n3 >= length2) {
+                break;
+            }
+            c2 = s2.charAt(n3);
+        }
+        strings = parts;
+        final String[] strings2 = strings;
+        final int n4 = 10;
+        final int n5 = 20;
+        final int n6 = 67;
+        final int n7 = 131;
+        final int n8 = 16;
+        final int n9 = 16;
+        final int n10 = 64;
+        final int n11 = 32;
+        final HashMap<String, CodeVariant> hashMap = new HashMap<String, CodeVariant>();
+        hashMap.put(buildKey(strings2[21], n11, n9, n6, n4), new CodeVariant(1, strings2[12]));
+        hashMap.put(buildKey(strings2[0], n11, n9, n6, n8), new CodeVariant(2, strings2[20]));
+        hashMap.put(buildKey(strings2[0], n11, n9, n6, n5), new CodeVariant(3, strings2[14]));
+        hashMap.put(buildKey(strings2[1], n10, n9, n7, n4), new CodeVariant(4, strings2[8]));
+        hashMap.put(buildKey(strings2[6], n10, n9, n7, n8), new CodeVariant(5, strings2[7]));
+        hashMap.put(buildKey(strings2[6], n10, n9, n7, n5), new CodeVariant(6, strings2[2]));
+        hashMap.put(buildKey(strings2[3], n11, n9, n6, n4), new CodeVariant(7, strings2[18]));
+        hashMap.put(buildKey(strings2[16], n11, n9, n6, n8), new CodeVariant(8, strings2[13]));
+        hashMap.put(buildKey(strings2[16], n11, n9, n6, n5), new CodeVariant(9, strings2[15]));
+        hashMap.put(buildKey(strings2[5], n10, n9, n7, n4), new CodeVariant(10, strings2[19]));
+        hashMap.put(buildKey(strings2[9], n10, n9, n7, n8), new CodeVariant(11, strings2[10]));
+        hashMap.put(buildKey(strings2[9], n10, n9, n7, n5), new CodeVariant(12, strings2[17]));
+        CODES = Collections.unmodifiableMap(hashMap);
+    }
+}
