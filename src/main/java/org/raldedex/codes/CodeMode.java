@@ -84,7 +84,7 @@ public final class CodeMode implements ParameterCode
     static {
         final String[] parts = new String[42];
         int n = 0;
-        final String s = "";
+        final String s = "Uy\u0006L6qL^|\u0014-$\u0013Q\"\u0005g@N\u0014S\u0014Uy\u0006L6qL^|\u0014-$\u0013Q\"\u0002\n*J\u0017\u0007^|\u00142N\u0014S\u0014Uy\u0006L6qL^|\u0014-$\u0013Q\"\u0002\n-N\u0013\u0015Uy\u0006L6qL^|\u0014T>zU=\u001ba@I\u0010W\u0015Uy\u0006L6qL^|\u0014T>zU=\u001bg@I\u0010W\u0015Uy\u0006L6qL^|\u0014T>zW=\u001bc@N\u0014S\u0014Uy\u0006L6qL^|\u0014-$\u0013Q\"\u0007\n*J\u0017\u0015Uy\u0006L6qL^|\u0014T>zW=\u001bc@I\u0010W\u0014Uy\u0006L6qL^|\u0014-$\u0011Q\"\u0006\n-N\u0013\u0007^|\u00142N\u0014S\u0008^|\u0014T>\u0017T;\u0008^|\u0014T>\u0014S5\u0015Uy\u0006L6qL^|\u0014T>zS=\u001bg@N\u0014S\u0015Uy\u0006L6qL^|\u0014T>zU=\u001bg@N\u0014S\u0014Uy\u0006L6qL^|\u0014-$\u0011Q\"\u000c\n-N\u0013\u0014Uy\u0006L6qL^|\u0014-$\u0017Q\"\u0000\n-N\u0013\u0016Uy\u0006L6qL^|\u0014T>zW=\u001bd-$\u0017T;\u0015Uy\u0006L6qL^|\u0014T>zU=\u001bm@N\u0014S\u0015Uy\u0006L6qL^|\u0014T>zU=\u001ba@N\u0014S\u0015Uy\u0006L6qL^|\u0014T>zS=\u001ba@I\u0010W\u0014Uy\u0006L6qL^|\u0014-$\u0011Q\"\u0006\n*J\u0017\u0011lX2p\u0009L\u0015eYu\"F\u0005\u000fxX9\u0014Uy\u0006L6qL^|\u0014-$\u0011Q\"\u0000\n*J\u0017\u0015Uy\u0006L6qL^|\u0014T>zS=\u001bg@I\u0010W\u0015Uy\u0006L6qL^|\u0014T>zU=\u001bm@I\u0010W\u0014Uy\u0006L6qL^|\u0014-$\u0011Q\"\u0000\n-N\u0013\u0014Uy\u0006L6qL^|\u0014-$\u0017Q\"\u0006\n*J\u0017\u0008^|\u0014T>\u0017T;";
         final int length = s.length();
         char c = '\u0015';
         int n2 = -1;
@@ -98,7 +98,7 @@ public final class CodeMode implements ParameterCode
             }
             c = s.charAt(n2);
         }
-        final String s2 = "";
+        final String s2 = "\u00157_y\u0002[\u001c\u0015\u001e2M\u0007}:\u0007\u00157_\u001fu1\u001cvP-\u000b\u0002[\u001c\u0014\u001e2M\u0007}:\u0007\u00157_fo\\\u001aiMAf\u0005X\u0016\u001e2M\u0007}:\u0007\u00157_\u001fu1\u001cvP/fo[\u001bt\u0011'\u0013y;B\u0007^.\u0012>i\rND3\u0013r\u0014\u001e2M\u0007}:\u0007\u00157_foX\u001aiLAf\u0005X\u0014\u001e2M\u0007}:\u0007\u00157_foZ\u001aiGAa\u0001\\\u0008\u00157_\u001fu_\u0018~\u0015\u001e2M\u0007}:\u0007\u00157_foX\u001aiN,\u000b\u0002[\u001c\u0015\u001e2M\u0007}:\u0007\u00157_\u001fu1\u0018vP*\u000b\u0005_\u0018\u0015\u001e2M\u0007}:\u0007\u00157_\u001fu1\u001cvP-\u000b\u0005_\u0018\u0007\u00157_y\u0002[\u001c\u0014\u001e2M\u0007}:\u0007\u00157_fo\\\u001aiKAa\u0001\\";
         final int length2 = s2.length();
         char c2 = '\u0007';
         int n3 = -1;

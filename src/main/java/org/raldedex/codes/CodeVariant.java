@@ -84,7 +84,7 @@ public final class CodeVariant implements ParameterCode
     static {
         final String[] parts = new String[22];
         int n = 0;
-        final String s = "";
+        final String s = "&Tx \u0008Yj\u0007&Tx \u000f]n\u0010-Qj^\u0017?\u00144.f?\n3iD.\u0008&TxF\u007f]nM\u0011\u0014p^bH\u0005(\u001dq\u00190\u0007L2\u0000pU\u0008&TxF\u007f^iC\u0007&Tx \u000f]n\u0010-Qj^\u0017?\u00144.f<\u000c3iD.\u0010-Qj^\u0017?\u00144.f<\n3iD.\u0008&TxF\u007f^iC\u0011-Qj^\u0017?\u00144W|R\u000bZ\u0003@-\u000b\u0011\u0014p^bH\u0005(\u001dq\u00190\u0007L2\u0000pU";
         final int length = s.length();
         char c = '\u0007';
         int n2 = -1;
@@ -98,7 +98,7 @@ public final class CodeVariant implements ParameterCode
             }
             c = s.charAt(n2);
         }
-        final String s2 = "";
+        final String s2 = "4HsG\u000e&\r-7\u007f%\u0013*wY3\u00114HsG\u000e&\r-NeK\u0012C\u001a^0\u0016\u00104HsG\u000e&\r-7\u007f&\u0013*wY3\u00114HsG\u000e&\r-NeK\u0011E\u001a^0\u0016\u0008?Ma_fDwT\u00114HsG\u000e&\r-NeK\u0011E\u001aY4\u0012\u00114HsG\u000e&\r-NeK\u0012E\u001a^0\u0016\u00114HsG\u000e&\r-NeK\u0012E\u001aY4\u0012\u00104HsG\u000e&\r-7\u007f%\u0015*wY3\u0007?Ma9\u0011@s";
         final int length2 = s2.length();
         char c2 = '\u0010';
         int n3 = -1;
