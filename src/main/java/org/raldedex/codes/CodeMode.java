@@ -17,18 +17,18 @@ public final class CodeMode implements ParameterCode
         this.label = label;
     }
     
-    public static CodeMode find(final String algorithm, final int keySize, final int blockSize, final int version, final int formatVersion, final int parity) {
+    public static CodeMode find(final String algorithm, final int keySize, final int winternitz, final int len, final int height, final int layers) {
         if (algorithm == null) {
             throw new NullPointerException(CodeMode.strings[33]);
         }
-        return CodeMode.CODES.get(buildKey(algorithm, keySize, blockSize, version, formatVersion, parity));
+        return CodeMode.CODES.get(buildKey(algorithm, keySize, winternitz, len, height, layers));
     }
     
-    private static String buildKey(final String algorithm, final int keySize, final int blockSize, final int version, final int keyAddSize, final int auditSize) {
+    private static String buildKey(final String algorithm, final int keySize, final int winternitz, final int len, final int height, final int layers) {
         if (algorithm == null) {
             throw new NullPointerException(CodeMode.strings[22]);
         }
-        return algorithm + "" + keySize + "" + blockSize + "" + version + "" + keyAddSize + auditSize;
+        return algorithm + "" + keySize + "" + winternitz + "" + len + "" + height + layers;
     }
     
     public int getCode() {

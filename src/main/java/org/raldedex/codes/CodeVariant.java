@@ -17,18 +17,18 @@ public final class CodeVariant implements ParameterCode
         this.label = label;
     }
     
-    public static CodeVariant find(final String algorithm, final int keySize, final int blockSize, final int version, final int parity) {
+    public static CodeVariant find(final String algorithm, final int keySize, final int winternitz, final int len, final int height) {
         if (algorithm == null) {
             throw new NullPointerException(CodeVariant.strings[11]);
         }
-        return CodeVariant.CODES.get(buildKey(algorithm, keySize, blockSize, version, parity));
+        return CodeVariant.CODES.get(buildKey(algorithm, keySize, winternitz, len, height));
     }
     
-    private static String buildKey(final String algorithm, final int keySize, final int blockSize, final int version, final int auditSize) {
+    private static String buildKey(final String algorithm, final int keySize, final int winternitz, final int len, final int height) {
         if (algorithm == null) {
             throw new NullPointerException(CodeVariant.strings[4]);
         }
-        return algorithm + "" + keySize + "" + blockSize + "" + version + auditSize;
+        return algorithm + "" + keySize + "" + winternitz + "" + len + height;
     }
     
     public int getCode() {
