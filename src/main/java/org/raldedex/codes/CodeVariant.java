@@ -113,28 +113,27 @@ public final class CodeVariant implements ParameterCode
             c2 = s2.charAt(n3);
         }
         strings = parts;
-        final String[] strings2 = strings;
-        final int n4 = 10;
-        final int n5 = 20;
-        final int n6 = 67;
-        final int n7 = 131;
-        final int n8 = 16;
-        final int n9 = 16;
-        final int n10 = 64;
-        final int n11 = 32;
+        final int height10 = 10;
+        final int height20 = 20;
+        final int len256 = 67;
+        final int len512 = 131;
+        final int height16 = 16;
+        final int winternitz = 16;
+        final int keySize512 = 64;
+        final int keySize256 = 32;
         final HashMap<String, CodeVariant> hashMap = new HashMap<String, CodeVariant>();
-        hashMap.put(buildKey(strings2[21], n11, n9, n6, n4), new CodeVariant(1, strings2[12]));
-        hashMap.put(buildKey(strings2[0], n11, n9, n6, n8), new CodeVariant(2, strings2[20]));
-        hashMap.put(buildKey(strings2[0], n11, n9, n6, n5), new CodeVariant(3, strings2[14]));
-        hashMap.put(buildKey(strings2[1], n10, n9, n7, n4), new CodeVariant(4, strings2[8]));
-        hashMap.put(buildKey(strings2[6], n10, n9, n7, n8), new CodeVariant(5, strings2[7]));
-        hashMap.put(buildKey(strings2[6], n10, n9, n7, n5), new CodeVariant(6, strings2[2]));
-        hashMap.put(buildKey(strings2[3], n11, n9, n6, n4), new CodeVariant(7, strings2[18]));
-        hashMap.put(buildKey(strings2[16], n11, n9, n6, n8), new CodeVariant(8, strings2[13]));
-        hashMap.put(buildKey(strings2[16], n11, n9, n6, n5), new CodeVariant(9, strings2[15]));
-        hashMap.put(buildKey(strings2[5], n10, n9, n7, n4), new CodeVariant(10, strings2[19]));
-        hashMap.put(buildKey(strings2[9], n10, n9, n7, n8), new CodeVariant(11, strings2[10]));
-        hashMap.put(buildKey(strings2[9], n10, n9, n7, n5), new CodeVariant(12, strings2[17]));
+        hashMap.put(buildKey(strings[21], keySize256, winternitz, len256, height10), new CodeVariant(1, strings[12]));
+        hashMap.put(buildKey(strings[0], keySize256, winternitz, len256, height16), new CodeVariant(2, strings[20]));
+        hashMap.put(buildKey(strings[0], keySize256, winternitz, len256, height20), new CodeVariant(3, strings[14]));
+        hashMap.put(buildKey(strings[1], keySize512, winternitz, len512, height10), new CodeVariant(4, strings[8]));
+        hashMap.put(buildKey(strings[6], keySize512, winternitz, len512, height16), new CodeVariant(5, strings[7]));
+        hashMap.put(buildKey(strings[6], keySize512, winternitz, len512, height20), new CodeVariant(6, strings[2]));
+        hashMap.put(buildKey(strings[3], keySize256, winternitz, len256, height10), new CodeVariant(7, strings[18]));
+        hashMap.put(buildKey(strings[16], keySize256, winternitz, len256, height16), new CodeVariant(8, strings[13]));
+        hashMap.put(buildKey(strings[16], keySize256, winternitz, len256, height20), new CodeVariant(9, strings[15]));
+        hashMap.put(buildKey(strings[5], keySize512, winternitz, len512, height10), new CodeVariant(10, strings[19]));
+        hashMap.put(buildKey(strings[9], keySize512, winternitz, len512, height16), new CodeVariant(11, strings[10]));
+        hashMap.put(buildKey(strings[9], keySize512, winternitz, len512, height20), new CodeVariant(12, strings[17]));
         CODES = Collections.unmodifiableMap(hashMap);
     }
 }
