@@ -12,7 +12,6 @@ public final class CodeMode implements ParameterCode
     private static final String[] strings;
     
     private CodeMode(final int code, final String label) {
-        super();
         this.code = code;
         this.label = label;
     }
@@ -28,7 +27,7 @@ public final class CodeMode implements ParameterCode
         if (algorithm == null) {
             throw new NullPointerException(CodeMode.strings[22]);
         }
-        return algorithm + "" + keySize + "" + winternitz + "" + len + "" + height + layers;
+        return algorithm + keySize + winternitz + len + height + layers;
     }
     
     public int getCode() {

@@ -12,7 +12,6 @@ public final class CodeVariant implements ParameterCode
     private static final String[] strings;
     
     private CodeVariant(final int code, final String label) {
-        super();
         this.code = code;
         this.label = label;
     }
@@ -28,7 +27,7 @@ public final class CodeVariant implements ParameterCode
         if (algorithm == null) {
             throw new NullPointerException(CodeVariant.strings[4]);
         }
-        return algorithm + "" + keySize + "" + winternitz + "" + len + height;
+        return algorithm + keySize + winternitz + len + height;
     }
     
     public int getCode() {
